@@ -6,6 +6,7 @@ import com.ibm.j2ca.extension.metadata.internal.bean.BeanMetadata;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -52,16 +53,18 @@ public class IDocFileReader {
 			}
 			if (line.startsWith("EDI_DC")) {
 				WBIStructuredRecord control = node("SapIDocControlRecord");
+				Map<String, String> fields = new HashMap<String, String>();
 				int start = 0;
 				for (int i = 0; i < CONTROL_FIELDS.length; i++) {
-					control.setValue(CONTROL_FIELDS[i], field(line, start, CONTROL_WIDTHS[i]));
+					fields.put(CONTROL_FIELDS[i], field(line, start, CONTROL_WIDTHS[i]));
+					control.setValue(CONTROL_FIELDS[i], fields.get(CONTROL_FIELDS[i]));
 					start += CONTROL_WIDTHS[i];
 				}
-				String type = field(line, 39, 30);
+				String type = fields.get("IDOCTYP");
 				String name = "Sap" + type.substring(0, 1).toUpperCase() + type.substring(1).toLowerCase();
 				if (businessObject == null || split) {
 					businessObject = node(name);
-					businessObject.setOperationName(operation(field(line, 99, 30)));
+					businessObject.setOperationName(operation(fields.get("MESTYP")));
 					businessObjects.add(businessObject);
 				}
 				WBIStructuredRecord idoc = node(name + "IDocBO");
