@@ -51,8 +51,8 @@ public class ALEREQ01MDB implements ExtendedInboundListener{
 	 * Clean up
 	 */
 	@PreDestroy    public void cleanup(){ 
-		// Clears tables shared by every instance of this bean, so a cleanup on one instance leaves
-		// the others unable to dispatch.
+		// The tables are shared by every instance of this bean: they are cleared only when the last
+		// initialized instance is cleaned up.
 		ALEREQ01MDBHelper.cleanup();
 	}
 

@@ -27,19 +27,25 @@ public class ALEREQ01MDBHelper {
 	 * takes as its single argument.
 	 */
 	private static HashMap<String, String> inputDataTable = new HashMap<String, String>();
+	/**
+	 * Bean instances that have initialized and not yet cleaned up.
+	 */
+	private static int instances;
 
 	/**
 	 * Initialize runtime meta-data
 	 */
-	public static void initialize() {
+	public static synchronized void initialize() {
+		instances++;
 		methodNameTable.put("emitCreateAfterImageSapAlereq01","emitCreateAfterImageSapAlereq01");
 		inputDataTable.put("emitCreateAfterImageSapAlereq01","sap.sample.inbound.sapalereq01.SapAlereq01");
 	}
 
 	/**
-	 * Cleanup runtime meta-data
+	 * Cleanup runtime meta-data once the last bean instance that initialized it is cleaned up
 	 */
-	public static void cleanup() {
+	public static synchronized void cleanup() {
+		if (--instances > 0) return;
 		methodNameTable.clear();
 		inputDataTable.clear();
 	}

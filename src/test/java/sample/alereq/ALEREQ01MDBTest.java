@@ -46,9 +46,15 @@ public class ALEREQ01MDBTest {
 		mdb.initialize();
 	}
 
+	/**
+	 * Destroys the bean, as the container does once per instance, unless the test did.
+	 */
 	@After
-	public void restoreOutput() {
+	public void destroy() {
 		System.setOut(standardOutput);
+		if (mdb != null) {
+			mdb.cleanup();
+		}
 	}
 
 	/**
@@ -100,11 +106,23 @@ public class ALEREQ01MDBTest {
 		Throwable unregistered = rootCause(assertThrows(EJBException.class, () -> mdb.onMessage(unregisteredType)));
 		assertTrue(unregistered.getMessage(), unregistered.getMessage().startsWith("Cannot find target invocation method name"));
 
-		mdb.cleanup();
+		ALEREQ01MDB destroyed = mdb;
+		mdb = null;
+		destroyed.cleanup();
 		Record known = idoc("ALEREQ01", "ALEREQ");
-		Throwable afterCleanup = rootCause(assertThrows(EJBException.class, () -> mdb.onNotification(known)));
+		Throwable afterCleanup = rootCause(assertThrows(EJBException.class, () -> destroyed.onNotification(known)));
 		assertTrue(afterCleanup.getMessage(), afterCleanup.getMessage().endsWith("emitCreateAfterImageSapAlereq01."));
 		assertEquals("", output.toString());
+	}
+
+	@Test
+	public void destroyingOneInstanceLeavesTheOthersDispatching() throws Exception {
+		ALEREQ01MDB pooled = new ALEREQ01MDB();
+		pooled.initialize();
+		pooled.cleanup();
+
+		mdb.onNotification(idoc("ALEREQ01", "ALEREQ"));
+		assertEquals("IDoc 0000000000000042 MESTYP=ALEREQ SNDPRN=S4HCLNT800\n", output.toString());
 	}
 
 }
