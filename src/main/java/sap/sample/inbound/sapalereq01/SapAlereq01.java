@@ -149,7 +149,7 @@ public class SapAlereq01 implements Record, BeanMetadata, RecordHolder, Serializ
 			// bean's fields from the record.
 			factory.setBoundObject(this);
 			// XML WBIStructuredRecord
-			this.record = (WBIStructuredRecord )aRecord;
+			this.record = aRecord;
 			((WBIStructuredRecord )this.record).initializeOutput(this.factory,this);
 			((WBIStructuredRecord )this.record).getNext(true);
 		}
@@ -169,7 +169,7 @@ public class SapAlereq01 implements Record, BeanMetadata, RecordHolder, Serializ
 			try {
 				// Builds a fresh record of the same class as the one received, so it needs a
 				// public no-argument constructor.
-				this.rtnRecord = (Record)(this.record.getClass()).newInstance();
+				this.rtnRecord = this.record.getClass().newInstance();
 				this.factory.setBoundObject(this);
 			} catch (java.lang.IllegalAccessException e) {
 				DataBindingException ie = new DataBindingException(e);

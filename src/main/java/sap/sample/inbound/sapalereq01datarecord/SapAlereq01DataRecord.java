@@ -112,7 +112,7 @@ public class SapAlereq01DataRecord implements Record, BeanMetadata, RecordHolder
 			// Bind this bean before initializeOutput so the output step fills this object.
 			this.factory.setBoundObject(this);
 
-			this.record = (WBIStructuredRecord) aRecord;
+			this.record = aRecord;
 
 			((WBIStructuredRecord) this.record).initializeOutput(this.factory, this);
 
@@ -136,7 +136,7 @@ public class SapAlereq01DataRecord implements Record, BeanMetadata, RecordHolder
 			try {
 				// newInstance needs a public no-argument constructor; without one the failure
 				// comes back as DataBindingException.
-				this.rtnRecord = (Record) this.record.getClass().newInstance();
+				this.rtnRecord = this.record.getClass().newInstance();
 
 				this.factory.setBoundObject(this);
 

@@ -194,7 +194,7 @@ public class SapAlereq01E2aleq1 implements Record, BeanMetadata, RecordHolder, S
 			// nowhere to go.
 			this.factory.setBoundObject(this);
 
-			this.record = (WBIStructuredRecord) aRecord;
+			this.record = aRecord;
 
 			((WBIStructuredRecord) this.record).initializeOutput(this.factory, this);
 
@@ -218,7 +218,7 @@ public class SapAlereq01E2aleq1 implements Record, BeanMetadata, RecordHolder, S
 			try {
 				// Needs a public no-argument constructor on the record class; failures are wrapped
 				// in DataBindingException.
-				this.rtnRecord = (Record) this.record.getClass().newInstance();
+				this.rtnRecord = this.record.getClass().newInstance();
 
 				this.factory.setBoundObject(this);
 

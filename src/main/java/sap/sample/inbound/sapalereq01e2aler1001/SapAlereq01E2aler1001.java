@@ -149,7 +149,7 @@ public class SapAlereq01E2aler1001 implements Record, BeanMetadata, RecordHolder
 
 			this.factory.setBoundObject(this);
 
-			this.record = (WBIStructuredRecord) aRecord;
+			this.record = aRecord;
 
 			((WBIStructuredRecord) this.record).initializeOutput(this.factory, this);
 
@@ -169,7 +169,7 @@ public class SapAlereq01E2aler1001 implements Record, BeanMetadata, RecordHolder
 			try {
 				// Builds a new record of the bound class that reads from this bean; a missing
 				// public no-argument constructor ends in DataBindingException.
-				this.rtnRecord = (Record) this.record.getClass().newInstance();
+				this.rtnRecord = this.record.getClass().newInstance();
 
 				this.factory.setBoundObject(this);
 

@@ -142,7 +142,7 @@ public class SapAlereq01IDocBO implements Record, BeanMetadata, RecordHolder,
 			// The factory must point at this bean before initializeOutput, which writes the
 			// record's values through it into these fields.
 			factory.setBoundObject(this);
-			this.record = ((Record) aRecord);
+			this.record = aRecord;
 			((WBIStructuredRecord)record).initializeOutput(factory, this);
 			((WBIStructuredRecord)record).getNext(true);
 		} catch (DESPIException e) {
@@ -162,7 +162,7 @@ public class SapAlereq01IDocBO implements Record, BeanMetadata, RecordHolder,
 
 		if (this.record != null) {
 			try {
-				rtnRecord = (Record) this.record.getClass().newInstance();
+				rtnRecord = this.record.getClass().newInstance();
 				factory.setBoundObject(this);
 				((WBIStructuredRecord)rtnRecord).initializeInput(factory, this);
 

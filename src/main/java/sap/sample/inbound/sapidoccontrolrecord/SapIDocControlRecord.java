@@ -815,7 +815,7 @@ public class SapIDocControlRecord implements Record, BeanMetadata, RecordHolder,
              factory.setBoundObject(this);
              // this.record is transient. After deserialization it is null, and getRecord then
              // falls back to returning this bean itself.
-             this.record = (WBIStructuredRecord)aRecord;
+             this.record = aRecord;
              ((WBIStructuredRecord)this.record).initializeOutput(this.factory, this);
              ((WBIStructuredRecord)this.record).getNext(true);
          } catch (DESPIException e) {
@@ -839,7 +839,7 @@ public class SapIDocControlRecord implements Record, BeanMetadata, RecordHolder,
                 // InstantiationException, and both are rethrown as DataBindingException. The cast
                 // assumes the new instance is a WBIStructuredRecord, which holds because it has
                 // the same class as this.record.
-                this.rtnRecord = (Record)((Record)this.record).getClass().newInstance();
+                this.rtnRecord = this.record.getClass().newInstance();
                 // The factory is rebound to this bean, because setRecord may have bound it to a
                 // different object. The input pass must read from these fields.
                 factory.setBoundObject(this);
@@ -856,7 +856,7 @@ public class SapIDocControlRecord implements Record, BeanMetadata, RecordHolder,
             }
             // rtnRecord is overwritten on every call, so each call returns a new record and not
             // the one from the call before.
-            return (Record)this.rtnRecord;
+            return this.rtnRecord;
         }
         return this;
     }
