@@ -61,7 +61,7 @@ public class SapAlereq01 implements Record, BeanMetadata, RecordHolder, Serializ
 		operationAnnotations.put("sapALEOperationMetadata",sapALEOperationMetadataList);
 		operationList.add(operationAnnotations);
 		objectAnnotations.put("Operation",operationList);
-		LinkedHashMap annotation = new LinkedHashMap();
+		LinkedHashMap annotation;
 		// attribute SAPTransactionID
 		annotation = new LinkedHashMap();
 		annotation.put("FieldName","SAPTransactionID");

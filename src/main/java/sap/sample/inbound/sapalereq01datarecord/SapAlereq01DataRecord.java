@@ -62,7 +62,7 @@ public class SapAlereq01DataRecord implements Record, BeanMetadata, RecordHolder
 
 	static {
 
-		LinkedHashMap annotation = new LinkedHashMap();
+		LinkedHashMap annotation;
 
 		annotation = new LinkedHashMap();
 		annotation.put("FieldName", "E2ALER1001");

@@ -111,7 +111,7 @@ public class SapAlereq01E2aleq1 implements Record, BeanMetadata, RecordHolder, S
 
 	static {
 
-		LinkedHashMap annotation = new LinkedHashMap();
+		LinkedHashMap annotation;
 
 		annotation = new LinkedHashMap();
 		// Offsets are character positions in the flat segment, each one the previous offset plus

@@ -84,7 +84,7 @@ public class SapAlereq01E2aler1001 implements Record, BeanMetadata, RecordHolder
 
 	static {
 
-		LinkedHashMap annotation = new LinkedHashMap();
+		LinkedHashMap annotation;
 
 		annotation = new LinkedHashMap();
 		annotation.put("FieldName", "MESTYP");

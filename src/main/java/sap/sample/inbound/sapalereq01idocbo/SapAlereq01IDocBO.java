@@ -46,7 +46,7 @@ public class SapAlereq01IDocBO implements Record, BeanMetadata, RecordHolder,
 	private SapAlereq01DataRecord SapAlereq01DataRecord;
 
 	static {
-		LinkedHashMap annotation = new LinkedHashMap();
+		LinkedHashMap annotation;
 
 		annotation = new LinkedHashMap();
 		annotation.put("FieldName", "DummyKey");

@@ -44,7 +44,7 @@ public class SapIDocControlRecord implements Record, BeanMetadata, RecordHolder,
 	static  {
 		// Each property gets its own map, created fresh before each block of puts. Reusing one map
 		// would make every property point at the last set of values.
-		LinkedHashMap annotation = new LinkedHashMap();
+		LinkedHashMap annotation;
 			annotation = new LinkedHashMap();
 			annotation.put("FieldName","RCVPOR");
 			annotation.put("SegmentHierarchy",new Integer("0"));
