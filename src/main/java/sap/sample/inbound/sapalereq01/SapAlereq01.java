@@ -154,8 +154,7 @@ public class SapAlereq01 implements Record, BeanMetadata, RecordHolder, Serializ
 			((WBIStructuredRecord )this.record).getNext(true);
 		}
 		catch(DESPIException e) {
-			DataBindingException exn = new DataBindingException(e);
-			throw exn;
+			throw new DataBindingException(e);
 		}
 	}
 
@@ -172,19 +171,16 @@ public class SapAlereq01 implements Record, BeanMetadata, RecordHolder, Serializ
 				this.rtnRecord = this.record.getClass().newInstance();
 				this.factory.setBoundObject(this);
 			} catch (java.lang.IllegalAccessException e) {
-				DataBindingException ie = new DataBindingException(e);
-				throw ie;
+				throw new DataBindingException(e);
 			} catch (InstantiationException e) {
-				DataBindingException ie = new DataBindingException(e);
-				throw ie;
+				throw new DataBindingException(e);
 			}
 			try{
 
 				((WBIStructuredRecord )this.rtnRecord).initializeInput(this.factory, this);
 			}
 			catch(DESPIException e) {
-				DataBindingException exn = new DataBindingException(e);
-				throw exn;
+				throw new DataBindingException(e);
 			}
 
 			return this.rtnRecord;

@@ -203,8 +203,7 @@ public class SapAlereq01E2aleq1 implements Record, BeanMetadata, RecordHolder, S
 			return;
 
 		} catch (DESPIException e) {
-			DataBindingException exn = new DataBindingException(e);
-			throw exn;
+			throw new DataBindingException(e);
 		}
 
 	}
@@ -225,14 +224,11 @@ public class SapAlereq01E2aleq1 implements Record, BeanMetadata, RecordHolder, S
 				((WBIStructuredRecord) this.rtnRecord).initializeInput(this.factory, this);
 
 			} catch (IllegalAccessException e) {
-				DataBindingException ie = new DataBindingException(e);
-				throw ie;
+				throw new DataBindingException(e);
 			} catch (InstantiationException e) {
-				DataBindingException ie = new DataBindingException(e);
-				throw ie;
+				throw new DataBindingException(e);
 			} catch (DESPIException e) {
-				DataBindingException exn = new DataBindingException(e);
-				throw exn;
+				throw new DataBindingException(e);
 			}
 
 			return this.rtnRecord;

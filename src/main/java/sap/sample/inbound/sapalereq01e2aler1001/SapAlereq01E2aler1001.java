@@ -158,8 +158,7 @@ public class SapAlereq01E2aler1001 implements Record, BeanMetadata, RecordHolder
 			return;
 
 		} catch (DESPIException e) {
-			DataBindingException exn = new DataBindingException(e);
-			throw exn;
+			throw new DataBindingException(e);
 		}
 
 	}
@@ -176,14 +175,11 @@ public class SapAlereq01E2aler1001 implements Record, BeanMetadata, RecordHolder
 				((WBIStructuredRecord) this.rtnRecord).initializeInput(this.factory, this);
 
 			} catch (IllegalAccessException e) {
-				DataBindingException ie = new DataBindingException(e);
-				throw ie;
+				throw new DataBindingException(e);
 			} catch (InstantiationException e) {
-				DataBindingException ie = new DataBindingException(e);
-				throw ie;
+				throw new DataBindingException(e);
 			} catch (DESPIException e) {
-				DataBindingException exn = new DataBindingException(e);
-				throw exn;
+				throw new DataBindingException(e);
 			}
 
 			return this.rtnRecord;

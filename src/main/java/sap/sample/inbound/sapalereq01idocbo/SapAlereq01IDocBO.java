@@ -146,9 +146,7 @@ public class SapAlereq01IDocBO implements Record, BeanMetadata, RecordHolder,
 			((WBIStructuredRecord)record).initializeOutput(factory, this);
 			((WBIStructuredRecord)record).getNext(true);
 		} catch (DESPIException e) {
-			DataBindingException exn = new DataBindingException(e);
-
-			throw exn;
+			throw new DataBindingException(e);
 		}
 
 	}
@@ -168,19 +166,13 @@ public class SapAlereq01IDocBO implements Record, BeanMetadata, RecordHolder,
 
 			} catch (IllegalAccessException e) {
 
-				DataBindingException ie = new DataBindingException(e);
-
-				throw ie;
+				throw new DataBindingException(e);
 
 			} catch (InstantiationException e) {
 
-				DataBindingException ie = new DataBindingException(e);
-
-				throw ie;
+				throw new DataBindingException(e);
 			} catch (DESPIException e) {
-				DataBindingException exn = new DataBindingException(e);
-
-				throw exn;
+				throw new DataBindingException(e);
 			}
 
 			return rtnRecord;

@@ -821,8 +821,7 @@ public class SapIDocControlRecord implements Record, BeanMetadata, RecordHolder,
          } catch (DESPIException e) {
              // DESPIException is wrapped so that callers only ever see the DataBindingException
              // that this method declares.
-             DataBindingException exn = new DataBindingException(e);
-             throw exn;
+             throw new DataBindingException(e);
          }
     }
 
@@ -845,14 +844,11 @@ public class SapIDocControlRecord implements Record, BeanMetadata, RecordHolder,
                 factory.setBoundObject(this);
                 ((WBIStructuredRecord)rtnRecord).initializeInput(this.factory, this);
             } catch (IllegalAccessException e) {
-                DataBindingException ie = new DataBindingException(e);
-                throw ie;
+                throw new DataBindingException(e);
             } catch (InstantiationException e) {
-                DataBindingException ie = new DataBindingException(e);
-                throw ie;
+                throw new DataBindingException(e);
             } catch (DESPIException e) {
-                DataBindingException exn = new DataBindingException(e);
-                throw exn;
+                throw new DataBindingException(e);
             }
             // rtnRecord is overwritten on every call, so each call returns a new record and not
             // the one from the call before.
